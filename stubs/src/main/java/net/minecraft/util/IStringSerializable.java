@@ -1,0 +1,6 @@
+// Stand-in for the game: a value with a name.
+package net.minecraft.util;
+
+public interface IStringSerializable {
+    String func_176610_l();
+}

@@ -1,0 +1,35 @@
+// Stand-in for the game: a chat text given by a translation key and its arguments.
+package net.minecraft.util.text;
+
+import net.minecraft.util.text.translation.I18n;
+
+public class TextComponentTranslation implements ITextComponent {
+    private final String key;
+    private final Object[] args;
+    private Style style = new Style();
+
+    public TextComponentTranslation(String key, Object... args) {
+        this.key = key;
+        this.args = args;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    @Override
+    public ITextComponent func_150255_a(Style style) {
+        this.style = style;
+        return this;
+    }
+
+    @Override
+    public Style func_150256_b() {
+        return style;
+    }
+
+    @Override
+    public String func_150260_c() {
+        return I18n.func_74837_a(key, args);
+    }
+}
