@@ -89,7 +89,11 @@ public class BlockStateContainer {
 
         @Override
         public String toString() {
-            return block.getRegistryName() + properties.toString();
+            StringBuilder text = new StringBuilder(block.getRegistryName().toString());
+            for (Map.Entry<IProperty<?>, Comparable<?>> entry : properties.entrySet()) {
+                text.append(text.indexOf("[") < 0 ? "[" : ",").append(entry.getKey().getName()).append('=').append(entry.getValue());
+            }
+            return properties.isEmpty() ? text.toString() : text.append(']').toString();
         }
     }
 }
