@@ -96,8 +96,8 @@ public class CapesAndUpdateTest {
             MC.paused = true;
             tick(20);
             Thread.sleep(300);
-            assertFalse(MC.func_110434_K().textures.containsKey(cape("Bo")));
-            assertFalse(MC.func_110434_K().textures.containsKey(cape("CapeDeveloper")));
+            assertFalse(MC.func_110434_K().textures.containsKey(cape("people.png")));
+            assertFalse(MC.func_110434_K().textures.containsKey(cape("developer.png")));
             assertNull(named.getLocationCape());
         } finally {
             MC.paused = false;
@@ -106,10 +106,10 @@ public class CapesAndUpdateTest {
             tick(1);
             return named.getLocationCape() != null && developer.getLocationCape() != null;
         });
-        assertEquals(cape("Bo"), named.getLocationCape());
-        assertEquals(cape("CapeDeveloper"), developer.getLocationCape());
-        assertEquals(22, MC.func_110434_K().textures.get(cape("Bo")).getImage().getWidth());
-        assertEquals(64, MC.func_110434_K().textures.get(cape("CapeDeveloper")).getImage().getWidth());
+        assertEquals(cape("people.png"), named.getLocationCape());
+        assertEquals(cape("developer.png"), developer.getLocationCape());
+        assertEquals(22, MC.func_110434_K().textures.get(cape("people.png")).getImage().getWidth());
+        assertEquals(64, MC.func_110434_K().textures.get(cape("developer.png")).getImage().getWidth());
         assertNull(other.getLocationCape());
     }
 
@@ -125,13 +125,14 @@ public class CapesAndUpdateTest {
         return player;
     }
 
-    private static ResourceLocation cape(String name) {
-        return new CapeDownload(name, "").getResourceLocation();
+    private static ResourceLocation cape(String file) {
+        return new CapeDownload("", "https://capes.example/files/" + file).getResourceLocation();
     }
 
     private static void tick(int ticks) {
         for (int i = 0; i < ticks; i++) {
             MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+            MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         }
     }
 

@@ -26,7 +26,8 @@ public class CapeDownload extends Thread
 	super("Cape download for " + name);
 	this.setDaemon(true);
 	this.url = url;
-	this.resourceLocation = new ResourceLocation(EnderDustAndMore.MODID, "capes/" + name.toLowerCase());
+	// One texture per cape image, so a player with two capes keeps the one set last.
+	this.resourceLocation = new ResourceLocation(EnderDustAndMore.MODID, "capes/" + url.substring(url.lastIndexOf('/') + 1));
     }
 
     @Override

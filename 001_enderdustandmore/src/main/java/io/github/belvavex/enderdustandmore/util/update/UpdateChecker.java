@@ -78,9 +78,10 @@ public final class UpdateChecker
     public void onTick(TickEvent.ClientTickEvent event)
     {
         //Check to see if the checking is complete and has not tried to warn the player yet, but also has not failed
-        if (doneChecking && Minecraft.func_71410_x().field_71439_g != null && !triedToWarnPlayer && !updateCheckFailed)
+        if (event.phase == TickEvent.Phase.START && doneChecking && Minecraft.func_71410_x().field_71439_g != null && !triedToWarnPlayer && !updateCheckFailed)
         {
-            // Counts only ticks after the check has finished and a player exists. The 800-tick
+            // Counts only ticks after the check has finished and a player exists, once per tick at
+            // its start (the event fires for START and END). The 800-tick
             // wait is about 40 seconds at 20 ticks per second, measured from when both hold.
             ticksElapsedBeforeInfo++;
 
