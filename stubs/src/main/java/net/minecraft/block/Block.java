@@ -103,14 +103,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         this.harvestLevel = level;
     }
 
-    public String getHarvestTool(IBlockState state) {
-        return harvestTool;
-    }
-
-    public int getHarvestLevel(IBlockState state) {
-        return harvestLevel;
-    }
-
     public boolean isOpaqueCube(IBlockState state) {
         return material.isOpaque();
     }

@@ -61,10 +61,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public int getItemStackLimit() {
-        return maxStackSize;
-    }
-
     public Item func_77656_e(int damage) {
         this.maxDamage = damage;
         return this;

@@ -16,10 +16,6 @@ public class ResourceLocation {
         this.path = path;
     }
 
-    public String getDomain() {
-        return domain;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ResourceLocation && toString().equals(o.toString());

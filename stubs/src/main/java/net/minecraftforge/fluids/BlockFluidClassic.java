@@ -20,8 +20,4 @@ public class BlockFluidClassic extends Block {
     protected BlockStateContainer func_180661_e() {
         return new BlockStateContainer(this, LEVEL);
     }
-
-    public Fluid getFluid() {
-        return definedFluid;
-    }
 }

@@ -8,8 +8,6 @@ import com.google.gson.JsonParser;
 public interface ITextComponent {
     ITextComponent func_150255_a(Style style);
 
-    Style func_150256_b();
-
     /** The text without formatting. */
     String func_150260_c();
 

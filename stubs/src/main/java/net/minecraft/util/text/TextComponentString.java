@@ -16,11 +16,6 @@ public class TextComponentString implements ITextComponent {
     }
 
     @Override
-    public Style func_150256_b() {
-        return style;
-    }
-
-    @Override
     public String func_150260_c() {
         return text;
     }

@@ -24,11 +24,6 @@ public class TextComponentTranslation implements ITextComponent {
     }
 
     @Override
-    public Style func_150256_b() {
-        return style;
-    }
-
-    @Override
     public String func_150260_c() {
         return I18n.func_74837_a(key, args);
     }
