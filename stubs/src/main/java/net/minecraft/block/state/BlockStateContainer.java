@@ -64,10 +64,9 @@ public class BlockStateContainer {
         public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) {
             Map<IProperty<?>, Comparable<?>> map = new HashMap<IProperty<?>, Comparable<?>>(properties);
             map.put(property, value);
-            for (Map.Entry<Map<IProperty<?>, Comparable<?>>, IBlockState> entry : states.entrySet()) {
-                if (entry.getKey().equals(map)) {
-                    return entry.getValue();
-                }
+            IBlockState state = states.get(map);
+            if (state != null) {
+                return state;
             }
             throw new IllegalArgumentException("Cannot set property " + property.getName() + " to " + value + " on " + block.getRegistryName());
         }
