@@ -134,13 +134,17 @@ public class EnderDustAndMoreTest {
     }
 
     @Test
-    public void swordModifiesOnlyTheMainHand() {
+    public void swordAndAxeModifyOnlyTheMainHand() {
         Item sword = ModItems.ENDER_ITEMS.getSword();
         Collection<AttributeModifier> damage = sword.func_111205_h(EntityEquipmentSlot.MAINHAND).get("generic.attackDamage");
         Collection<AttributeModifier> speed = sword.func_111205_h(EntityEquipmentSlot.MAINHAND).get("generic.attackSpeed");
         assertEquals(19.0, damage.iterator().next().getAmount(), 0.0);
         assertEquals(-2.2, speed.iterator().next().getAmount(), 1e-9);
         assertTrue(sword.func_111205_h(EntityEquipmentSlot.OFFHAND).isEmpty());
+
+        Item axe = ModItems.PLATINUM_ITEMS.getAxe();
+        assertEquals(29.0, axe.func_111205_h(EntityEquipmentSlot.MAINHAND).get("generic.attackDamage").iterator().next().getAmount(), 0.0);
+        assertEquals(-2.0, axe.func_111205_h(EntityEquipmentSlot.MAINHAND).get("generic.attackSpeed").iterator().next().getAmount(), 1e-9);
     }
 
     @Test
@@ -254,6 +258,7 @@ public class EnderDustAndMoreTest {
         Block ore = ModBlocks.BLOCK_PLATINUM_ORE;
         assertEquals(BlockPlatinumOre.Variant.END, ore.func_176203_a(2).func_177229_b(BlockPlatinumOre.VARIANT));
         assertEquals(BlockPlatinumOre.Variant.NORMAL, ore.func_176203_a(9).func_177229_b(BlockPlatinumOre.VARIANT));
+        assertEquals(BlockPlatinumOre.Variant.NETHER, BlockPlatinumOre.Variant.getFromMeta(1));
         for (int i = 0; i < 50; i++) {
             World world = breakBlock(ore.func_176223_P(), 0, false, null);
             assertTrue(world.drops.size() >= 1 && world.drops.size() <= 2);

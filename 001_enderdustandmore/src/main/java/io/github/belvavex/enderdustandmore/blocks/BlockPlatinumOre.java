@@ -137,7 +137,7 @@ public class BlockPlatinumOre extends Block {
         NETHER(1, "nether", MapColor.field_151655_K),
         END(2, "end", MapColor.field_151658_d);
 
-        private final static BlockEnderOre.Variant[] VARIANTS = BlockEnderOre.Variant.values();
+        private final static Variant[] VARIANTS = values();
 
         private final int meta;
         private final String name;
@@ -163,7 +163,7 @@ public class BlockPlatinumOre extends Block {
             return mapColor;
         }
 
-        public static BlockEnderOre.Variant getFromMeta(int meta) {
+        public static Variant getFromMeta(int meta) {
             return meta < 0 || meta >= VARIANTS.length ? VARIANTS[0] : VARIANTS[meta];
         }
     }

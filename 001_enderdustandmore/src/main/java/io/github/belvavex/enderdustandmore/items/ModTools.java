@@ -87,7 +87,7 @@ public class ModTools {
     public static class ModItemAxe extends ItemAxe {
 
         public ModItemAxe(MetalType type) {
-            super(type.getToolMaterial(), 0.0f, 0.0f);
+            super(type.getToolMaterial(), type.getAttackDamage(), (float) type.getAttackSpeed());
             
             final String name = type.getName() + "_axe";
             func_77655_b("enderdustandmore." + name);

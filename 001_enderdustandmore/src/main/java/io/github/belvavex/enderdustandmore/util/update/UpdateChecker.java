@@ -91,16 +91,22 @@ public final class UpdateChecker
             {
                 //Get a reference to the current player
                 EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-                //Change the two versions into an Int format instead of a String format
-                int onlineBuild = Integer.parseInt(onlineVersion.replaceAll("[^0-9]", ""));
-                // Both versions drop every non-digit and compare as integers, so "1.3.1" becomes
-                // 131. The flavour index from nextInt(FLAVOUR_MESSAGES) is 0 to 9.
+                //Split the two versions into their numbers, so "1.4" is newer than "1.3.1"
+                String[] onlineBuild = onlineVersion.replaceAll("[^0-9.]", "").split("\\.");
+                // Both versions drop every character but digits and dots and compare number by
+                // number, a missing number counting as 0. The flavour index from
+                // nextInt(FLAVOUR_MESSAGES) is 0 to 9.
                 // triedToWarnPlayer is set whether or not a newer build is found, so this runs
                 // once.
-                int clientBuild = Integer.parseInt("1.3.1".replaceAll("[^0-9]", ""));
+                String[] clientBuild = "1.3.1".split("\\.");
+                int compare = 0;
+                for (int i = 0; compare == 0 && i < Math.max(onlineBuild.length, clientBuild.length); i++)
+                {
+                    compare = Integer.compare(i < onlineBuild.length ? Integer.parseInt(onlineBuild[i]) : 0, i < clientBuild.length ? Integer.parseInt(clientBuild[i]) : 0);
+                }
 
                 //Check to see if the build version is indeed newer then the client's
-                if (onlineBuild > clientBuild)
+                if (compare > 0)
                 {
                     //Prompt the player a random flavour message
                     //Using FLAVOUR_MESSAGES constants to make sure doesn't exceed 10 messages for the random int bound
