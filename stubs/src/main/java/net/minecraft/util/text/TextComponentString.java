@@ -3,7 +3,6 @@ package net.minecraft.util.text;
 
 public class TextComponentString implements ITextComponent {
     private final String text;
-    private Style style = new Style();
 
     public TextComponentString(String text) {
         this.text = text;
@@ -11,7 +10,6 @@ public class TextComponentString implements ITextComponent {
 
     @Override
     public ITextComponent func_150255_a(Style style) {
-        this.style = style;
         return this;
     }
 

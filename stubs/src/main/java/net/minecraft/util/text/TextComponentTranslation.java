@@ -6,7 +6,6 @@ import net.minecraft.util.text.translation.I18n;
 public class TextComponentTranslation implements ITextComponent {
     private final String key;
     private final Object[] args;
-    private Style style = new Style();
 
     public TextComponentTranslation(String key, Object... args) {
         this.key = key;
@@ -19,7 +18,6 @@ public class TextComponentTranslation implements ITextComponent {
 
     @Override
     public ITextComponent func_150255_a(Style style) {
-        this.style = style;
         return this;
     }
 
