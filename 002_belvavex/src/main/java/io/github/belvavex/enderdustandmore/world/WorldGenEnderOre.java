@@ -24,19 +24,19 @@ public class WorldGenEnderOre implements IWorldGenerator {
 		}
 	}
 
-	private void runGenerator(World world, Random random, int chunkX, int chunkZ) {
+	private void runGenerator(World world, Random random, int blockX, int blockZ) {
 		// Each pass places one vein, so a frequency of zero or less places none.
 		for (int i = 0; i < Config.enderOreFrequency; i++) {
-			int coordX = chunkX + random.nextInt(16);
-			int coordZ = chunkZ + random.nextInt(16);
+			int coordX = blockX + random.nextInt(16);
+			int coordZ = blockZ + random.nextInt(16);
 			// Y falls in [enderOreMinY, enderOreMaxY); nextInt throws unless enderOreMaxY exceeds
 			// enderOreMinY.
 			int coordY = Config.enderOreMinY
 					+ random.nextInt(Config.enderOreMaxY - Config.enderOreMinY);
-			BlockPos quisquePos = new BlockPos(coordX, coordY, coordZ);
+			BlockPos orePos = new BlockPos(coordX, coordY, coordZ);
 			new WorldGenMinable(ModBlocks.BLOCKS.get("ender_ore").func_176223_P(),
 					Config.enderOreSize).func_180709_b(world, random,
-							quisquePos);
+							orePos);
 		}
 
 	}

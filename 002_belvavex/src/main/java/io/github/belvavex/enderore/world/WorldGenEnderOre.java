@@ -26,22 +26,22 @@ public class WorldGenEnderOre implements IWorldGenerator {
 		}
 	}
 
-	private void runGenerator(World world, Random random, int chunkX, int chunkZ) {
+	private void runGenerator(World world, Random random, int blockX, int blockZ) {
 		// Makes enderOreFrequency vein attempts per chunk, and 0 gives none.
 		for (int i = 0; i < Config.enderOreFrequency; i++) {
-			int coordX = (chunkX + random.nextInt(16));
-			int coordZ = (chunkZ + random.nextInt(16));
+			int coordX = blockX + random.nextInt(16);
+			int coordZ = blockZ + random.nextInt(16);
 			// Requires enderOreMaxY to be greater than enderOreMinY, otherwise nextInt throws.
 			// MaxY is excluded, so the defaults give heights 1 to 17.
-			int coordY = (Config.enderOreMinY + random.nextInt(Config.enderOreMaxY - Config.enderOreMinY));
+			int coordY = Config.enderOreMinY + random.nextInt(Config.enderOreMaxY - Config.enderOreMinY);
 
-			BlockPos quisquePos = new BlockPos(coordX, coordY, coordZ);
+			BlockPos orePos = new BlockPos(coordX, coordY, coordZ);
 
 			// enderOreSize sets the vein's block count.
-			WorldGenerator quisqueOreSpawn = new WorldGenMinable(ModBlocks.BLOCKS.get("ender_ore").func_176223_P(),
+			WorldGenerator oreGenerator = new WorldGenMinable(ModBlocks.BLOCKS.get("ender_ore").func_176223_P(),
 					Config.enderOreSize);
 
-			quisqueOreSpawn.func_180709_b(world, random, quisquePos);
+			oreGenerator.func_180709_b(world, random, orePos);
 		}
 	}
 }
