@@ -56,7 +56,7 @@ public class BlockEnderOre extends Block {
             if (sEntity != null && !world.field_72995_K)
             {
                 // Centres the mob on the block and one block above it, facing a random direction.
-                sEntity.func_70012_b((double)x + 0.5D, (double)(y + 1), (double)z + 0.5D, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+                sEntity.func_70012_b(x + 0.5D, y + 1, z + 0.5D, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
                 world.func_72838_d(sEntity);
                 ((EntityLiving)sEntity).func_70642_aH();
             }
