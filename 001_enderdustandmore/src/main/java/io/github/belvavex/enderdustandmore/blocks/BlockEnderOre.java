@@ -155,8 +155,7 @@ public class BlockEnderOre extends Block {
     public int func_176201_c(IBlockState state) {
         // This is the inverse of func_176203_a. Variant meta must stay below 4, or it would
         // overlap the LIT bit.
-        int i = 0;
-        i = i | state.func_177229_b(VARIANT).getMeta();
+        int i = state.func_177229_b(VARIANT).getMeta();
 
         if (state.func_177229_b(LIT))
             i |= 4;

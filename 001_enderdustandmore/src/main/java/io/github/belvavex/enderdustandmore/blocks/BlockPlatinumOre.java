@@ -112,9 +112,7 @@ public class BlockPlatinumOre extends Block {
     @Override
     public int func_176201_c(IBlockState state) {
         // Meta is just the variant meta, and no other bits are used.
-        int i = 0;
-        i = i | state.func_177229_b(VARIANT).getMeta();
-        return i;
+        return state.func_177229_b(VARIANT).getMeta();
     }
 
     @SuppressWarnings("unused")
