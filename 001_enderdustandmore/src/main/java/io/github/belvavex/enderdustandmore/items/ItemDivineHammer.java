@@ -44,7 +44,7 @@ public class ItemDivineHammer extends Item {
             // 1/smiteFail; for example, 4 gives 25%.
             int c = (configChance==0) ? 1 : rand.nextInt(configChance);
             // Only 1..320 is accepted; for example, 500 or 0 gives 128.
-            int meh = (range >= 1 && range <= 320) ? range : 128;
+            int traceRange = (range >= 1 && range <= 320) ? range : 128;
             double x1, y1, z1;
             if(c==0){ //Smite failed: strike the player instead
                 plIn.func_145747_a(new TextComponentTranslation("edam.smite.msg"));
@@ -54,9 +54,9 @@ public class ItemDivineHammer extends Item {
             }else{ //Trace a line and get the block at the end of it
                 // The target is the block position at the end of the trace, so coordinates are
                 // whole numbers.
-                x1 = plIn.func_174822_a(meh, 1.0f).func_178782_a().func_177958_n();
-                y1 = plIn.func_174822_a(meh, 1.0f).func_178782_a().func_177956_o();
-                z1 = plIn.func_174822_a(meh, 1.0f).func_178782_a().func_177952_p();
+                x1 = plIn.func_174822_a(traceRange, 1.0f).func_178782_a().func_177958_n();
+                y1 = plIn.func_174822_a(traceRange, 1.0f).func_178782_a().func_177956_o();
+                z1 = plIn.func_174822_a(traceRange, 1.0f).func_178782_a().func_177952_p();
             }
 
             // The bolt is spawned only if the player may edit that block; otherwise the protect
