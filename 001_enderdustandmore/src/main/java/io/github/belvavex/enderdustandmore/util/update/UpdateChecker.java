@@ -41,7 +41,7 @@ public final class UpdateChecker
     /**
      * The client version using the mod at this current time
      */
-    public static String clientVersion = "1.3.1";
+    public static String clientVersion = EnderDustAndMore.VERSION;
     /**
      * Whether or not the Update Checker tried to warn the player, makes sure it don't try again
      */
@@ -98,7 +98,7 @@ public final class UpdateChecker
                 // nextInt(FLAVOUR_MESSAGES) is 0 to 9.
                 // triedToWarnPlayer is set whether or not a newer build is found, so this runs
                 // once.
-                String[] clientBuild = "1.3.1".split("\\.");
+                String[] clientBuild = clientVersion.split("\\.");
                 int compare = 0;
                 for (int i = 0; compare == 0 && i < Math.max(onlineBuild.length, clientBuild.length); i++)
                 {
@@ -110,15 +110,15 @@ public final class UpdateChecker
                 {
                     //Prompt the player a random flavour message
                     //Using FLAVOUR_MESSAGES constants to make sure doesn't exceed 10 messages for the random int bound
-                    player.func_145747_a(new TextComponentTranslation("enderdustandmore.versioning.flavour." + player.func_130014_f_().field_73012_v.nextInt(FLAVOUR_MESSAGES), new Object[0]).func_150255_a(new Style().func_150238_a(TextFormatting.AQUA)));
+                    player.func_145747_a(new TextComponentTranslation("enderdustandmore.versioning.flavour." + player.func_130014_f_().field_73012_v.nextInt(FLAVOUR_MESSAGES)).func_150255_a(new Style().func_150238_a(TextFormatting.AQUA)));
                     //Prompt the player the newest version avalaible
-                    player.func_145747_a(new TextComponentTranslation("enderdustandmore.versioning.outdated", new Object[]{clientVersion, onlineVersion}).func_150255_a(new Style().func_150238_a(TextFormatting.DARK_PURPLE)));
+                    player.func_145747_a(new TextComponentTranslation("enderdustandmore.versioning.outdated", clientVersion, onlineVersion).func_150255_a(new Style().func_150238_a(TextFormatting.DARK_PURPLE)));
                     //Prompt the player for options
                     ITextComponent component = ITextComponent.Serializer.func_150699_a(I18n.func_74838_a("enderdustandmore.versioning.buttons"));
                     //Display the options
                     player.func_145747_a(component);
                     //Log to latest.log that a new version exists
-                    EnderDustAndMore.logger.info("A new version is avalable for download. Your version 1.3.1 newest version " + onlineVersion);
+                    EnderDustAndMore.logger.info("A new version is avalable for download. Your version " + clientVersion + " newest version " + onlineVersion);
                 }
 
                 //Set triedToWarnPlayer to true so it can prevent prompting the player multiple times
