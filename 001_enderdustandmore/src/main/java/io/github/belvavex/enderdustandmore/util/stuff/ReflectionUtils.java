@@ -15,8 +15,7 @@ public final class ReflectionUtils
 			try
 			{
 
-				Field field;
-				field = cls.getDeclaredField(s);
+				Field field = cls.getDeclaredField(s);
 				field.setAccessible(true);
 				return field.get(instance);
 
@@ -39,8 +38,7 @@ public final class ReflectionUtils
 			try
 			{
 
-				Method method;
-				method = cls.getDeclaredMethod(s, argClasses);
+				Method method = cls.getDeclaredMethod(s, argClasses);
 				method.setAccessible(true);
 				return method;
 			}
