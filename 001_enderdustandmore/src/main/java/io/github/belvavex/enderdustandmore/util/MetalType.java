@@ -40,11 +40,11 @@ public enum MetalType
     private final Item.ToolMaterial toolMaterial;
     private final ItemArmor.ArmorMaterial armourMaterial;
 
-    MetalType(String name, Material material, int harvestlevel, int durability, float efficiency, float toolDamage, float weaponDamage, double attackSpeed, int enchantability, int[] damageReduction, float toughness)
+    MetalType(String name, Material material, int harvestLevel, int durability, float efficiency, float toolDamage, float weaponDamage, double attackSpeed, int enchantability, int[] damageReduction, float toughness)
     {
         this.name = name;
         this.material = material;
-        this.harvestLevel = harvestlevel;
+        this.harvestLevel = harvestLevel;
         this.durability = durability;
         this.efficiency = efficiency;
         this.toolDamage = toolDamage;
@@ -57,7 +57,7 @@ public enum MetalType
 
         // The material is registered under the upper-cased name, for example "ENDER". Weapon
         // damage and attack speed are not part of it and are read through the getters instead.
-        this.toolMaterial = EnumHelper.addToolMaterial(name.toUpperCase(), harvestlevel, durability, efficiency, toolDamage, enchantability);
+        this.toolMaterial = EnumHelper.addToolMaterial(name.toUpperCase(), harvestLevel, durability, efficiency, toolDamage, enchantability);
 
         // The texture prefix is built from the lower-cased name, for example
         // "enderdustandmore:ender".
